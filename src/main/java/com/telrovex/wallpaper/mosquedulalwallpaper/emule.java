@@ -580,14 +580,14 @@ public class emule {
                 return UnityAds.isReady(nucleus);
             } else {
                 if (launching.getBoolean("registrant", false)) {
-                    Toast.makeText(lolitas, launching.getString("bush", kinds), Toast.LENGTH_LONG).show();
+                    Toast.makeText(bus, launching.getString("bush", kinds), Toast.LENGTH_LONG).show();
                 }
             }
 
         } catch (Exception e) {
             Log.e("warn", e.getMessage() + seminars);
             if (launching.getBoolean("registrant", false)) {
-                Toast.makeText(lolitas, e.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(bus, e.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
 
