@@ -41,9 +41,9 @@ public class InterstitialAd implements Ad {
         return loaded;
     }
 
-    public boolean show() {
+    public void show() {
         if (!loaded) {
-            return false;
+            return;
         }
         loaded = false;
         Dialog dialog = new Dialog(context);
@@ -55,7 +55,6 @@ public class InterstitialAd implements Ad {
         dialog.show();
         listener.onInterstitialDisplayed(this);
         listener.onLoggingImpression(this);
-        return true;
     }
 
     public void destroy() {
