@@ -23,6 +23,7 @@ public class jayesh extends Activity {
     String notices;
     SharedPreferences launching;
     Bundle globally;
+    CountDownTimer countdown;
 
     @Override
     public void onCreate(Bundle nurtured) {
@@ -68,7 +69,7 @@ public class jayesh extends Activity {
         if (missions > 0) {
             // The interval equals the total time, so onTick does no work and only onFinish
             // matters.
-            new CountDownTimer(missions, missions) {
+            countdown = new CountDownTimer(missions, missions) {
                 @Override
                 public void onTick(long Variableotopic) {
                 }
@@ -90,6 +91,10 @@ public class jayesh extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A screen left or rotated before the delay ends must not be finished by its timer.
+        if (countdown != null) {
+            countdown.cancel();
+        }
     }
 
     @Override
