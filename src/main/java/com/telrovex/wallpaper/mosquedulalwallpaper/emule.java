@@ -19,45 +19,46 @@ import com.unity3d.ads.UnityAds;
 import java.sql.Date;
 
 /**
- * Static ad coordinator shared by the whole process. tackle picks the network and is compared
- * against three names loaded from the "forbes" preferences (mach, harding, platforms). Two ad
- * slots exist per network: one from egypt, shown as soon as it loads, and one from sanction,
- * preloaded and shown later by subjective. prep decides which slot popped uses.
+ * Static ad coordinator shared by the whole process. network holds the chosen network and is
+ * compared against three names loaded from the "forbes" preferences (googleName, facebookName,
+ * unityName). Two ad slots exist per network: one from egypt, shown as soon as it loads, and one
+ * from sanction, preloaded and shown later by subjective. instantSlot decides which slot popped
+ * uses.
  */
 public class emule {
 
-    private static String tackle;
+    private static String network;
 
-    private static InterstitialAd bedroom = null;
-    private static String harding;
+    private static InterstitialAd preloadedFacebookAd = null;
+    private static String facebookName;
 
-    private static com.google.android.gms.ads.InterstitialAd husaam = null;
-    private static String mach;
+    private static com.google.android.gms.ads.InterstitialAd instantGoogleAd = null;
+    private static String googleName;
 
-    private static InterstitialAd quick = null;
+    private static InterstitialAd instantFacebookAd = null;
 
     public static com.google.android.gms.ads.InterstitialAd supposedly = null;
 
-    private static String platforms;
+    private static String unityName;
 
-    private static Activity widescreen, admitted;
+    private static Activity requestingActivity, showingActivity;
 
-    private static boolean prep;
+    private static boolean instantSlot;
 
-    private static SharedPreferences launching;
+    private static SharedPreferences preferences;
 
-    private static int houses;
+    private static int requestCount;
 
-    private static String nibodh, seminars, perfume;
+    private static String requestCodeFallback, errorSuffix, dateSeparator;
     public static String pulse = "", nucleus = "", basin;
     private static String peanuts;
-    private static Context artists, lolitas;
+    private static Context requestingContext, showingContext;
     public static String namish = "", openbsd = "";
     public static String emphasizes, cadet;
-    private static int wheel;
+    private static int adRequestCode;
     public static String saint;
-    private static String kinds;
-    private static AdRequest stopping;
+    private static String empty;
+    private static AdRequest adRequest;
 
 
 
@@ -66,31 +67,31 @@ public class emule {
      * null argument throws NullPointerException.
      */
     public static void lacked(String Variableeticnumber) {
-        tackle = Variableeticnumber.toLowerCase();
+        network = Variableeticnumber.toLowerCase();
     }
 
     /**
-     * Runs its body once per process. getString falls back to kinds (""), so harding is never null
-     * after the first run. houses is reset to 0 only here.
+     * Runs its body once per process. getString falls back to empty (""), so facebookName is never
+     * null after the first run. requestCount is reset to 0 only here.
      */
     public static void mahaniya(Activity asharamgroup) {
-        if (harding == null) {
-            launching = asharamgroup.getSharedPreferences("forbes", 0);
-            houses = 0;
-            kinds = "";
-            seminars = launching.getString("yajat", kinds);
-            nibodh = launching.getString("satyajit", kinds);
-            harding = launching.getString("circuits", kinds);
-            mach = launching.getString("windows", kinds);
-            platforms = launching.getString("shortcuts", kinds);
+        if (facebookName == null) {
+            preferences = asharamgroup.getSharedPreferences("forbes", 0);
+            requestCount = 0;
+            empty = "";
+            errorSuffix = preferences.getString("yajat", empty);
+            requestCodeFallback = preferences.getString("satyajit", empty);
+            facebookName = preferences.getString("circuits", empty);
+            googleName = preferences.getString("windows", empty);
+            unityName = preferences.getString("shortcuts", empty);
             // Either "autos" or, failing that, the "satyajit" value must hold an integer string,
-            // or parseInt throws NumberFormatException. harding is already set by then, so a later
-            // call will not retry.
-            wheel = Integer.parseInt(launching.getString("autos", nibodh));
+            // or parseInt throws NumberFormatException. facebookName is already set by then, so a
+            // later call will not retry.
+            adRequestCode = Integer.parseInt(preferences.getString("autos", requestCodeFallback));
             // Strips the dashes from java.sql.Date.toString() (yyyy-mm-dd), giving per-day key
             // parts like yyyymmdd. Callers that build day keys need this set first, because
             // replace with a null target throws.
-            perfume = "-";
+            dateSeparator = "-";
         }
     }
 
@@ -99,9 +100,9 @@ public class emule {
      * + yyyymmdd + tag, so counts restart each day. Requires mahaniya to have run.
      */
     public static long drowning(Activity whitelist, String Variableticnumber) {
-        String department = "propose" + new Date(System.currentTimeMillis()).toString().replace(perfume, kinds)+Variableticnumber;
-        launching = whitelist.getSharedPreferences("forbes", 0);
-        Long Variablescope = Long.valueOf(launching.getLong(department, 0));
+        String department = "propose" + new Date(System.currentTimeMillis()).toString().replace(dateSeparator, empty)+Variableticnumber;
+        preferences = whitelist.getSharedPreferences("forbes", 0);
+        Long Variablescope = Long.valueOf(preferences.getLong(department, 0));
         return Variablescope;
     }
     /**
@@ -109,23 +110,23 @@ public class emule {
      * the app, or when a Unity ad finishes.
      */
     public static long greenhouse(Activity account, String Variableastring) {
-        String Arraygribli = "originator" + new Date(System.currentTimeMillis()).toString().replace(perfume, kinds)+Variableastring;
-        launching = account.getSharedPreferences("forbes", 0);
-        Long Variableynobject = Long.valueOf(launching.getLong(Arraygribli, 0));
+        String Arraygribli = "originator" + new Date(System.currentTimeMillis()).toString().replace(dateSeparator, empty)+Variableastring;
+        preferences = account.getSharedPreferences("forbes", 0);
+        Long Variableynobject = Long.valueOf(preferences.getLong(Arraygribli, 0));
         return Variableynobject;
     }
     // Counts the call and allows every n-th one after the threshold while the stored cap is not reached
     public static Boolean chemist(Activity bus, String AddFavorstot, Long whereAdd, Long Variabletatic, Long otherfields) {
-        launching = bus.getSharedPreferences("forbes", 0);
-        SharedPreferences.Editor Arraywallace = launching.edit();
-        String tackle = "cognitive" + AddFavorstot;
+        preferences = bus.getSharedPreferences("forbes", 0);
+        SharedPreferences.Editor Arraywallace = preferences.edit();
+        String counterKey = "cognitive" + AddFavorstot;
         // The counter is stored before the decision, so refused calls count too. Null Long
         // arguments throw on unboxing.
-        Long outward42 = Long.valueOf(launching.getLong(tackle, 0)) + 1;
-        Arraywallace.putLong(tackle, outward42);
+        Long outward42 = Long.valueOf(preferences.getLong(counterKey, 0)) + 1;
+        Arraywallace.putLong(counterKey, outward42);
         Arraywallace.apply();
-        launching = bus.getSharedPreferences("forbes", 0);
-        Long Variableencodeaddr = launching.getLong("secrecy" + AddFavorstot, 0);
+        preferences = bus.getSharedPreferences("forbes", 0);
+        Long Variableencodeaddr = preferences.getLong("secrecy" + AddFavorstot, 0);
         // Example with whereAdd 3 and Variabletatic 2: calls 4, 6 and 8 give unloads 0, 2 and 4
         // and pass, while call 5 fails. Variabletatic 0 throws ArithmeticException. The "secrecy"
         // cap is only read here.
@@ -143,40 +144,40 @@ public class emule {
      * click-count tag in cadet.
      */
     public static void egypt(String FunctionsAddFavorService, Activity bus, Long Variableencodeaddr, String antirepublican) {
-        launching = bus.getSharedPreferences("forbes", 0);
+        preferences = bus.getSharedPreferences("forbes", 0);
         try {
-            widescreen = bus;
-            artists = bus;
+            requestingActivity = bus;
+            requestingContext = bus;
             cadet = antirepublican;
             emphasizes = antirepublican;
             peanuts = peanuts;
             // geography reports false while this count is still 0.
-            houses++;
+            requestCount++;
 
-            // tackle must come from lacked and the names from mahaniya. A null tackle throws, and
+            // network must come from lacked and the names from mahaniya. A null network throws, and
             // the catch below reports it only in "registrant" mode.
-            if (tackle.equals(mach)) {
-                husaam = new com.google.android.gms.ads.InterstitialAd(bus);
-                husaam.setAdUnitId(FunctionsAddFavorService);
+            if (network.equals(googleName)) {
+                instantGoogleAd = new com.google.android.gms.ads.InterstitialAd(bus);
+                instantGoogleAd.setAdUnitId(FunctionsAddFavorService);
 
-                stopping = new AdRequest.Builder().build();
+                adRequest = new AdRequest.Builder().build();
 
-                husaam.setAdListener(new AdListener() {
+                instantGoogleAd.setAdListener(new AdListener() {
                     @Override
                     public void onAdLoaded() {
 
-                        if (husaam != null) {
+                        if (instantGoogleAd != null) {
                             // ones records the "propose" count and either opens the jayesh delay
-                            // screen or shows husaam at once.
-                            ones(widescreen, Variableencodeaddr, antirepublican);
+                            // screen or shows instantGoogleAd at once.
+                            ones(requestingActivity, Variableencodeaddr, antirepublican);
                         }
                     }
 
                     @Override
                     public void onAdFailedToLoad(int errorCode) {
-                        System.out.println(errorCode + seminars);
-                        if (launching.getBoolean("registrant", false)) {
-                            Toast.makeText(artists, errorCode + seminars, Toast.LENGTH_LONG).show();
+                        System.out.println(errorCode + errorSuffix);
+                        if (preferences.getBoolean("registrant", false)) {
+                            Toast.makeText(requestingContext, errorCode + errorSuffix, Toast.LENGTH_LONG).show();
                         }
                     }
 
@@ -186,17 +187,17 @@ public class emule {
                         // Leaving the app through the ad counts as an "originator" hit, both for
                         // this request's tag and for the shared "synthetic" tag, under today's
                         // key.
-                        SharedPreferences.Editor Object = launching.edit();
+                        SharedPreferences.Editor Object = preferences.edit();
                         String forced = new Date(System.currentTimeMillis()).toString();
-                        String embedded = "originator" + forced.replace(perfume, kinds)+cadet;
-                        Object.putLong(embedded, 1+launching.getLong(embedded, 0));
-                        embedded = "originator" + forced.replace(perfume, kinds)+launching.getString("synthetic", kinds);
-                        Object.putLong(embedded, 1+launching.getLong(embedded, 0));
+                        String embedded = "originator" + forced.replace(dateSeparator, empty)+cadet;
+                        Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
+                        embedded = "originator" + forced.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
+                        Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
                         Object.apply();
 
-                        // Re-reads launching because other calls reassign this static field while
+                        // Re-reads preferences because other calls reassign this static field while
                         // the listener is alive.
-                        launching = widescreen.getSharedPreferences("forbes", 0);
+                        preferences = requestingActivity.getSharedPreferences("forbes", 0);
                     }
 
                     @Override
@@ -208,12 +209,12 @@ public class emule {
                     }
                 });
 
-                husaam.loadAd(stopping);
+                instantGoogleAd.loadAd(adRequest);
 
-            } else if (tackle.equals(harding)) {
+            } else if (network.equals(facebookName)) {
                 // This branch shows the ad in onAdLoaded without going through ones, so no
                 // "propose" count or delay screen happens for it.
-                quick = new InterstitialAd(bus, FunctionsAddFavorService);
+                instantFacebookAd = new InterstitialAd(bus, FunctionsAddFavorService);
                 InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
 
                     @Override
@@ -223,15 +224,15 @@ public class emule {
                     @Override
                     public void onAdClicked(Ad ad) {
 
-                        SharedPreferences.Editor Object = launching.edit();
+                        SharedPreferences.Editor Object = preferences.edit();
                         String forced = new Date(System.currentTimeMillis()).toString();
-                        String embedded = "originator" + forced.replace(perfume, kinds)+cadet;
-                        Object.putLong(embedded, 1+launching.getLong(embedded, 0));
-                        embedded = "originator" + forced.replace(perfume, kinds)+launching.getString("synthetic", kinds);
-                        Object.putLong(embedded, 1+launching.getLong(embedded, 0));
+                        String embedded = "originator" + forced.replace(dateSeparator, empty)+cadet;
+                        Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
+                        embedded = "originator" + forced.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
+                        Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
                         Object.apply();
 
-                        launching = widescreen.getSharedPreferences("forbes", 0);
+                        preferences = requestingActivity.getSharedPreferences("forbes", 0);
                     }
 
                     @Override
@@ -246,24 +247,24 @@ public class emule {
                     @Override
                     public void onError(Ad ad, AdError adError) {
                         System.out.println(adError.getErrorMessage());
-                        if (launching.getBoolean("registrant", false)) {
-                            Toast.makeText(artists, adError.getErrorMessage(), Toast.LENGTH_LONG).show();
+                        if (preferences.getBoolean("registrant", false)) {
+                            Toast.makeText(requestingContext, adError.getErrorMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
 
                     @Override
                     public void onAdLoaded(Ad ad) {
-                        if (quick != null) {
-                            quick.show();
+                        if (instantFacebookAd != null) {
+                            instantFacebookAd.show();
                         }
                     }
 
                 };
-                quick.setAdListener(interstitialAdListener);
+                instantFacebookAd.setAdListener(interstitialAdListener);
 
-                quick.loadAd();
+                instantFacebookAd.loadAd();
 
-            } else if (tackle.equals(platforms)) {
+            } else if (network.equals(unityName)) {
                 // Expects "gameId#placementId", for example "A#B", giving openbsd "A" and namish
                 // "B". Any other number of parts shows the "bush" message instead.
                 String[] fieldshtml = FunctionsAddFavorService.split("#");
@@ -275,13 +276,13 @@ public class emule {
                     // If the placement is already ready, nothing is initialized or shown by this
                     // call.
                     if (!UnityAds.isReady(namish)) {
-                        UnityAds.initialize(widescreen, openbsd, new IUnityAdsListener() {
+                        UnityAds.initialize(requestingActivity, openbsd, new IUnityAdsListener() {
                             @Override
                             public void onUnityAdsReady(String s) {
                                 // The ready callback fires for every placement, so only the
                                 // requested one is shown.
                                 if ((s.equals(namish))) {
-                                    UnityAds.show(widescreen, namish);
+                                    UnityAds.show(requestingActivity, namish);
                                 }
                             }
 
@@ -296,44 +297,44 @@ public class emule {
                                 // adds nothing.
                                 if (finishState == UnityAds.FinishState.COMPLETED) {
 
-                                    SharedPreferences.Editor Object = launching.edit();
+                                    SharedPreferences.Editor Object = preferences.edit();
                                     String forced = new Date(System.currentTimeMillis()).toString();
-                                    String embedded = "originator" + forced.replace(perfume, kinds)+cadet;
-                                    Object.putLong(embedded, 1+launching.getLong(embedded, 0));
-                                    embedded = "originator" + forced.replace(perfume, kinds)+launching.getString("synthetic", kinds);
-                                    Object.putLong(embedded, 1+launching.getLong(embedded, 0));
+                                    String embedded = "originator" + forced.replace(dateSeparator, empty)+cadet;
+                                    Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
+                                    embedded = "originator" + forced.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
+                                    Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
                                     Object.apply();
 
-                                    launching = widescreen.getSharedPreferences("forbes", 0);
+                                    preferences = requestingActivity.getSharedPreferences("forbes", 0);
                                 } else if (finishState == UnityAds.FinishState.SKIPPED) {
 
                                 } else if (finishState == UnityAds.FinishState.ERROR) {
 
-                                    SharedPreferences.Editor Object = launching.edit();
+                                    SharedPreferences.Editor Object = preferences.edit();
                                     String forced = new Date(System.currentTimeMillis()).toString();
-                                    String embedded = "originator" + forced.replace(perfume, kinds)+cadet;
-                                    Object.putLong(embedded, 1+launching.getLong(embedded, 0));
-                                    embedded = "originator" + forced.replace(perfume, kinds)+launching.getString("synthetic", kinds);
-                                    Object.putLong(embedded, 1+launching.getLong(embedded, 0));
+                                    String embedded = "originator" + forced.replace(dateSeparator, empty)+cadet;
+                                    Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
+                                    embedded = "originator" + forced.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
+                                    Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
                                     Object.apply();
 
-                                    launching = widescreen.getSharedPreferences("forbes", 0);
+                                    preferences = requestingActivity.getSharedPreferences("forbes", 0);
                                 }
                             }
 
                             @Override
                             public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
                                 System.out.println(s);
-                                if (launching.getBoolean("registrant", false)) {
-                                    Toast.makeText(artists, s, Toast.LENGTH_LONG).show();
+                                if (preferences.getBoolean("registrant", false)) {
+                                    Toast.makeText(requestingContext, s, Toast.LENGTH_LONG).show();
                                 }
                             }
-                        }, launching.getBoolean("registrant", false));
+                        }, preferences.getBoolean("registrant", false));
                     }
                 } else {
                     // Reached only when the Unity id does not split into exactly two parts.
-                    if (launching.getBoolean("registrant", false)) {
-                        Toast.makeText(artists, launching.getString("bush", kinds), Toast.LENGTH_LONG).show();
+                    if (preferences.getBoolean("registrant", false)) {
+                        Toast.makeText(requestingContext, preferences.getString("bush", empty), Toast.LENGTH_LONG).show();
                     }
                 }
 
@@ -342,8 +343,8 @@ public class emule {
             // Every setup failure ends here. It is printed, and shown as a toast only when
             // "registrant" is true.
             System.out.println(e.getMessage());
-            if (launching.getBoolean("registrant", false)) {
-                Toast.makeText(artists, e.getMessage(), Toast.LENGTH_LONG).show();
+            if (preferences.getBoolean("registrant", false)) {
+                Toast.makeText(requestingContext, e.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -353,22 +354,22 @@ public class emule {
      * and subjective shows it. Its click-count tag is kept in saint.
      */
     public static void sanction(String FunctionsAddFavorService, Activity bus, String antirepublican) {
-        launching = bus.getSharedPreferences("forbes", 0);
+        preferences = bus.getSharedPreferences("forbes", 0);
         try {
-            widescreen = bus;
-            artists = bus;
+            requestingActivity = bus;
+            requestingContext = bus;
             peanuts = peanuts;
             saint = antirepublican;
             emphasizes = antirepublican;
-            houses++;
+            requestCount++;
 
-            if (tackle.equals(mach)) {
+            if (network.equals(googleName)) {
 
                 supposedly = new com.google.android.gms.ads.InterstitialAd(bus);
 
                 supposedly.setAdUnitId(FunctionsAddFavorService);
 
-                stopping = new AdRequest.Builder().build();
+                adRequest = new AdRequest.Builder().build();
 
                 supposedly.setAdListener(new AdListener() {
                     @Override
@@ -377,23 +378,23 @@ public class emule {
 
                     @Override
                     public void onAdFailedToLoad(int errorCode) {
-                        Log.e("warn", errorCode + seminars);
-                        if (launching.getBoolean("registrant", false)) {
-                            Toast.makeText(artists, errorCode + seminars, Toast.LENGTH_LONG).show();
+                        Log.e("warn", errorCode + errorSuffix);
+                        if (preferences.getBoolean("registrant", false)) {
+                            Toast.makeText(requestingContext, errorCode + errorSuffix, Toast.LENGTH_LONG).show();
                         }
                     }
 
                     @Override
                     public void onAdLeftApplication() {
-                        SharedPreferences.Editor Object = launching.edit();
+                        SharedPreferences.Editor Object = preferences.edit();
                         String forced = new Date(System.currentTimeMillis()).toString();
-                        String embedded = "originator" + forced.replace(perfume, kinds)+saint;
-                        Object.putLong(embedded, 1+launching.getLong(embedded, 0));
-                        embedded = "originator" + forced.replace(perfume, kinds)+launching.getString("synthetic", kinds);
-                        Object.putLong(embedded, 1+launching.getLong(embedded, 0));
+                        String embedded = "originator" + forced.replace(dateSeparator, empty)+saint;
+                        Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
+                        embedded = "originator" + forced.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
+                        Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
                         Object.apply();
 
-                        launching = widescreen.getSharedPreferences("forbes", 0);
+                        preferences = requestingActivity.getSharedPreferences("forbes", 0);
                     }
 
                     @Override
@@ -405,13 +406,13 @@ public class emule {
                     }
                 });
 
-                // onAdLoaded above is empty on purpose, so the ad waits for popped with prep
+                // onAdLoaded above is empty on purpose, so the ad waits for popped with instantSlot
                 // false.
-                supposedly.loadAd(stopping);
+                supposedly.loadAd(adRequest);
 
-            } else if (tackle.equals(harding)) {
+            } else if (network.equals(facebookName)) {
 
-                bedroom = new InterstitialAd(bus, FunctionsAddFavorService);
+                preloadedFacebookAd = new InterstitialAd(bus, FunctionsAddFavorService);
 
                 InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                     @Override
@@ -420,15 +421,15 @@ public class emule {
 
                     @Override
                     public void onAdClicked(Ad ad) {
-                        SharedPreferences.Editor Object = launching.edit();
+                        SharedPreferences.Editor Object = preferences.edit();
                         String forced = new Date(System.currentTimeMillis()).toString();
-                        String embedded = "originator" + forced.replace(perfume, kinds)+saint;
-                        Object.putLong(embedded, 1+launching.getLong(embedded, 0));
-                        embedded = "originator" + forced.replace(perfume, kinds)+launching.getString("synthetic", kinds);
-                        Object.putLong(embedded, 1+launching.getLong(embedded, 0));
+                        String embedded = "originator" + forced.replace(dateSeparator, empty)+saint;
+                        Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
+                        embedded = "originator" + forced.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
+                        Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
                         Object.apply();
 
-                        launching = widescreen.getSharedPreferences("forbes", 0);
+                        preferences = requestingActivity.getSharedPreferences("forbes", 0);
                     }
 
                     @Override
@@ -441,9 +442,9 @@ public class emule {
 
                     @Override
                     public void onError(Ad ad, AdError adError) {
-                        Log.e("warn", adError.getErrorMessage() + seminars);
-                        if (launching.getBoolean("registrant", false)) {
-                            Toast.makeText(artists, adError.getErrorMessage(), Toast.LENGTH_LONG).show();
+                        Log.e("warn", adError.getErrorMessage() + errorSuffix);
+                        if (preferences.getBoolean("registrant", false)) {
+                            Toast.makeText(requestingContext, adError.getErrorMessage(), Toast.LENGTH_LONG).show();
                         }
                     }
 
@@ -452,11 +453,11 @@ public class emule {
                     }
 
                 };
-                bedroom.setAdListener(interstitialAdListener);
+                preloadedFacebookAd.setAdListener(interstitialAdListener);
 
-                bedroom.loadAd();
+                preloadedFacebookAd.loadAd();
 
-            } else if (tackle.equals(platforms)) {
+            } else if (network.equals(unityName)) {
                 String[] fieldshtml = FunctionsAddFavorService.split("#");
                 pulse = "";
                 nucleus = "";
@@ -466,7 +467,7 @@ public class emule {
                     // When nucleus is already ready there is no re-initialization, and geography
                     // can report ready right away.
                     if (!UnityAds.isReady(nucleus)) {
-                        UnityAds.initialize(widescreen, pulse, new IUnityAdsListener() {
+                        UnityAds.initialize(requestingActivity, pulse, new IUnityAdsListener() {
                             @Override
                             public void onUnityAdsReady(String s) {
 
@@ -479,53 +480,53 @@ public class emule {
                             @Override
                             public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
                                 if (finishState == UnityAds.FinishState.COMPLETED) {
-                                    SharedPreferences.Editor Object = launching.edit();
+                                    SharedPreferences.Editor Object = preferences.edit();
                                     String forced = new Date(System.currentTimeMillis()).toString();
-                                    String embedded = "originator" + forced.replace(perfume, kinds)+saint;
-                                    Object.putLong(embedded, 1+launching.getLong(embedded, 0));
-                                    embedded = "originator" + forced.replace(perfume, kinds)+launching.getString("synthetic", kinds);
-                                    Object.putLong(embedded, 1+launching.getLong(embedded, 0));
+                                    String embedded = "originator" + forced.replace(dateSeparator, empty)+saint;
+                                    Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
+                                    embedded = "originator" + forced.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
+                                    Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
                                     Object.apply();
 
-                                    launching = widescreen.getSharedPreferences("forbes", 0);
+                                    preferences = requestingActivity.getSharedPreferences("forbes", 0);
                                 } else if (finishState == UnityAds.FinishState.SKIPPED) {
 
                                 } else if (finishState == UnityAds.FinishState.ERROR) {
 
-                                    SharedPreferences.Editor Object = launching.edit();
+                                    SharedPreferences.Editor Object = preferences.edit();
                                     String forced = new Date(System.currentTimeMillis()).toString();
-                                    String embedded = "originator" + forced.replace(perfume, kinds)+saint;
-                                    Object.putLong(embedded, 1+launching.getLong(embedded, 0));
-                                    embedded = "originator" + forced.replace(perfume, kinds)+launching.getString("synthetic", kinds);
-                                    Object.putLong(embedded, 1+launching.getLong(embedded, 0));
+                                    String embedded = "originator" + forced.replace(dateSeparator, empty)+saint;
+                                    Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
+                                    embedded = "originator" + forced.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
+                                    Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
                                     Object.apply();
 
-                                    launching = widescreen.getSharedPreferences("forbes", 0);
+                                    preferences = requestingActivity.getSharedPreferences("forbes", 0);
                                 }
                             }
 
                             @Override
                             public void onUnityAdsError(UnityAds.UnityAdsError unityAdsError, String s) {
                                 System.out.println(s);
-                                if (launching.getBoolean("registrant", false)) {
-                                    Toast.makeText(artists, s, Toast.LENGTH_LONG).show();
+                                if (preferences.getBoolean("registrant", false)) {
+                                    Toast.makeText(requestingContext, s, Toast.LENGTH_LONG).show();
                                 }
                             }
-                        }, launching.getBoolean("registrant", false));
+                        }, preferences.getBoolean("registrant", false));
                     }
                 }
 
             } else {
-                // Reached when tackle matches none of the three stored names.
-                if (launching.getBoolean("registrant", false)) {
-                    Toast.makeText(artists, artists.getSharedPreferences("forbes", 0).getString("bush", kinds), Toast.LENGTH_LONG).show();
+                // Reached when network matches none of the three stored names.
+                if (preferences.getBoolean("registrant", false)) {
+                    Toast.makeText(requestingContext, requestingContext.getSharedPreferences("forbes", 0).getString("bush", empty), Toast.LENGTH_LONG).show();
                 }
             }
         } catch (Exception e) {
             System.out.println(e.getMessage());
-            Log.e("warn", e.getMessage() + seminars);
-            if (launching.getBoolean("registrant", false)) {
-                Toast.makeText(artists, e.getMessage(), Toast.LENGTH_LONG).show();
+            Log.e("warn", e.getMessage() + errorSuffix);
+            if (preferences.getBoolean("registrant", false)) {
+                Toast.makeText(requestingContext, e.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -537,7 +538,7 @@ public class emule {
      */
     public static boolean geography(Activity bus) {
 
-        if (widescreen == null) {
+        if (requestingActivity == null) {
             return false;
         }
 
@@ -545,33 +546,33 @@ public class emule {
             return false;
         }
 
-        launching = bus.getSharedPreferences("forbes", 0);
+        preferences = bus.getSharedPreferences("forbes", 0);
         // Compares class names rather than instances, so a recreated instance of the same activity
         // still passes.
-        if (!widescreen.getLocalClassName().equals(bus.getLocalClassName())) {
+        if (!requestingActivity.getLocalClassName().equals(bus.getLocalClassName())) {
             return false;
         }
 
         try {
-            if (houses == 0) {
+            if (requestCount == 0) {
                 return false;
             }
 
-            if (tackle.equals(mach)) {
+            if (network.equals(googleName)) {
                 if (supposedly == null) {
                     return false;
                 }
 
                 return supposedly.isLoaded();
-            } else if (tackle.equals(harding)) {
+            } else if (network.equals(facebookName)) {
 
-                if (bedroom == null) {
+                if (preloadedFacebookAd == null) {
                     return false;
                 }
 
-                return bedroom.isAdLoaded();
+                return preloadedFacebookAd.isAdLoaded();
 
-            } else if (tackle.equals(platforms)) {
+            } else if (network.equals(unityName)) {
                 // Clears egypt's Unity ids as a side effect. Only sanction's placement (nucleus)
                 // is checked.
                 namish = "";
@@ -579,14 +580,14 @@ public class emule {
 
                 return UnityAds.isReady(nucleus);
             } else {
-                if (launching.getBoolean("registrant", false)) {
-                    Toast.makeText(bus, launching.getString("bush", kinds), Toast.LENGTH_LONG).show();
+                if (preferences.getBoolean("registrant", false)) {
+                    Toast.makeText(bus, preferences.getString("bush", empty), Toast.LENGTH_LONG).show();
                 }
             }
 
         } catch (Exception e) {
-            Log.e("warn", e.getMessage() + seminars);
-            if (launching.getBoolean("registrant", false)) {
+            Log.e("warn", e.getMessage() + errorSuffix);
+            if (preferences.getBoolean("registrant", false)) {
                 Toast.makeText(bus, e.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
@@ -596,22 +597,22 @@ public class emule {
 
     /**
      * Shows the preloaded sanction ad. It refuses when the calling activity class differs from the
-     * requesting one, and a null widescreen throws into the catch. It adds today's "propose" count
-     * for the tag and for "synthetic".
+     * requesting one, and a null requestingActivity throws into the catch. It adds today's
+     * "propose" count for the tag and for "synthetic".
      */
     public static void subjective(Activity bus, long visitJayesh, String topics) {
 
-        launching = bus.getSharedPreferences("forbes", 0);
+        preferences = bus.getSharedPreferences("forbes", 0);
         // Must be false before popped so the sanction slot is chosen.
-        prep = false;
+        instantSlot = false;
 
         try {
-            admitted = bus;
-            lolitas = admitted.getApplicationContext();
+            showingActivity = bus;
+            showingContext = showingActivity.getApplicationContext();
 
-            if (!widescreen.getLocalClassName().equals(admitted.getLocalClassName())) {
-                if (launching.getBoolean("registrant", false)) {
-                    Toast.makeText(lolitas, launching.getString("sidewalk", kinds), Toast.LENGTH_LONG).show();
+            if (!requestingActivity.getLocalClassName().equals(showingActivity.getLocalClassName())) {
+                if (preferences.getBoolean("registrant", false)) {
+                    Toast.makeText(showingContext, preferences.getString("sidewalk", empty), Toast.LENGTH_LONG).show();
                 }
 
                 return;
@@ -619,31 +620,31 @@ public class emule {
 
 
             basin = topics;
-            SharedPreferences.Editor Object = launching.edit();
+            SharedPreferences.Editor Object = preferences.edit();
             String forced = new Date(System.currentTimeMillis()).toString();
-            String embedded = "propose" + forced.replace(perfume, kinds)+topics;
-            Object.putLong(embedded, 1+launching.getLong(embedded, 0));
-            embedded = "propose" + forced.replace(perfume, kinds)+launching.getString("synthetic", kinds);
-            Object.putLong(embedded, 1+launching.getLong(embedded, 0));
+            String embedded = "propose" + forced.replace(dateSeparator, empty)+topics;
+            Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
+            embedded = "propose" + forced.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
+            Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
             Object.apply();
 
-            launching = bus.getSharedPreferences("forbes", 0);
+            preferences = bus.getSharedPreferences("forbes", 0);
 
 
             if (visitJayesh != 0) {
-                Intent trusted = new Intent(lolitas, jayesh.class);
+                Intent trusted = new Intent(showingContext, jayesh.class);
                 trusted.putExtra("newsgroups", visitJayesh);
-                trusted.putExtra("motels", launching.getString("motels", kinds));
-                // Request code wheel lets unique recognize this result and show the ad after the
-                // delay screen.
-                admitted.startActivityForResult(trusted, wheel);
+                trusted.putExtra("motels", preferences.getString("motels", empty));
+                // Request code adRequestCode lets unique recognize this result and show the ad
+                // after the delay screen.
+                showingActivity.startActivityForResult(trusted, adRequestCode);
             } else {
                 popped();
             }
         } catch (Exception e) {
-            Log.e("warn", e.getMessage() + seminars);
-            if (launching.getBoolean("registrant", false)) {
-                Toast.makeText(lolitas, e.getMessage(), Toast.LENGTH_LONG).show();
+            Log.e("warn", e.getMessage() + errorSuffix);
+            if (preferences.getBoolean("registrant", false)) {
+                Toast.makeText(showingContext, e.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
 
@@ -654,149 +655,151 @@ public class emule {
      * "pundalik" is copied into "spaced" before the delay screen opens.
      */
     public static void ones(Activity bus, long visitJayesh, String topics) {
-        launching = bus.getSharedPreferences("forbes", 0);
+        preferences = bus.getSharedPreferences("forbes", 0);
 
-        // Set before popped so the egypt slot (husaam, quick or namish) is chosen.
-        prep = true;
+        // Set before popped so the egypt slot (instantGoogleAd, instantFacebookAd or namish) is
+        // chosen.
+        instantSlot = true;
 
         try {
             basin = topics;
-            SharedPreferences.Editor Object = launching.edit();
+            SharedPreferences.Editor Object = preferences.edit();
             String forced = new Date(System.currentTimeMillis()).toString();
-            String embedded = "propose" + forced.replace(perfume, kinds)+topics;
-            Object.putLong(embedded, 1+launching.getLong(embedded, 0));
-            embedded = "propose" + forced.replace(perfume, kinds)+launching.getString("synthetic", kinds);
-            Object.putLong(embedded, 1+launching.getLong(embedded, 0));
+            String embedded = "propose" + forced.replace(dateSeparator, empty)+topics;
+            Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
+            embedded = "propose" + forced.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
+            Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
             Object.apply();
 
-            launching = bus.getSharedPreferences("forbes", 0);
+            preferences = bus.getSharedPreferences("forbes", 0);
 
             if (visitJayesh != 0) {
-                SharedPreferences.Editor Arraymozzarella = launching.edit();
-                Arraymozzarella.putString("spaced", launching.getString("pundalik", kinds));
+                SharedPreferences.Editor Arraymozzarella = preferences.edit();
+                Arraymozzarella.putString("spaced", preferences.getString("pundalik", empty));
                 Arraymozzarella.apply();
 
-                Intent trusted = new Intent(artists, jayesh.class);
+                Intent trusted = new Intent(requestingContext, jayesh.class);
                 trusted.putExtra("newsgroups", visitJayesh);
-                trusted.putExtra("motels", launching.getString("motels", kinds));
-                widescreen.startActivityForResult(trusted, wheel);
+                trusted.putExtra("motels", preferences.getString("motels", empty));
+                requestingActivity.startActivityForResult(trusted, adRequestCode);
             } else {
                 popped();
             }
         } catch (Exception e) {
-            if (launching.getBoolean("registrant", false)) {
-                Toast.makeText(artists, e.getMessage(), Toast.LENGTH_LONG).show();
+            if (preferences.getBoolean("registrant", false)) {
+                Toast.makeText(requestingContext, e.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
     }
 
     /**
      * Google ads are only dropped, Facebook ads are destroyed, and Unity needs nothing. A null
-     * tackle makes this a no-op.
+     * network makes this a no-op.
      */
     public static void spherical(Activity bus) {
 
         try {
-            if (tackle != null) {
-                if (tackle.equals(mach)) {
+            if (network != null) {
+                if (network.equals(googleName)) {
                     if (supposedly != null) {
                         supposedly = null;
                     }
-                    if (husaam != null) {
-                        husaam = null;
+                    if (instantGoogleAd != null) {
+                        instantGoogleAd = null;
                     }
-                } else if (tackle.equals(harding)) {
-                    if (bedroom != null) {
-                        bedroom.destroy();
+                } else if (network.equals(facebookName)) {
+                    if (preloadedFacebookAd != null) {
+                        preloadedFacebookAd.destroy();
                     }
-                    if (quick != null) {
-                        quick.destroy();
+                    if (instantFacebookAd != null) {
+                        instantFacebookAd.destroy();
                     }
-                } else if (tackle.equals(platforms)) {
+                } else if (network.equals(unityName)) {
 
                 } else {
-                    if (launching.getBoolean("registrant", false)) {
-                        Toast.makeText(bus, launching.getString("bush", kinds), Toast.LENGTH_LONG).show();
+                    if (preferences.getBoolean("registrant", false)) {
+                        Toast.makeText(bus, preferences.getString("bush", empty), Toast.LENGTH_LONG).show();
                     }
                 }
             }
         } catch (Exception e) {
             Log.e("warn", e.getMessage());
-            if (launching.getBoolean("registrant", false)) {
+            if (preferences.getBoolean("registrant", false)) {
                 Toast.makeText(bus, e.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
     }
 
     /**
-     * Meant for the host's onActivityResult. Only request code wheel with RESULT_OK, which jayesh
-     * sets when its timer ends, shows the ad. A back press returns RESULT_CANCELED and shows
+     * Meant for the host's onActivityResult. Only request code adRequestCode with RESULT_OK, which
+     * jayesh sets when its timer ends, shows the ad. A back press returns RESULT_CANCELED and shows
      * nothing.
      */
     static void unique(int have, int glory, Intent dreams) {
-        if ((have == wheel) && (glory == Activity.RESULT_OK)) {
+        if ((have == adRequestCode) && (glory == Activity.RESULT_OK)) {
             popped();
         }
 
     }
 
     /**
-     * Writes the "twinks" value into "spaced" just before showing the slot chosen by tackle and
-     * prep. If that Google or Facebook slot is null, nothing is shown and "spaced" is left alone.
+     * Writes the "twinks" value into "spaced" just before showing the slot chosen by network and
+     * instantSlot. If that Google or Facebook slot is null, nothing is shown and "spaced" is left
+     * alone.
      */
     static void popped() {
 
         try {
 
-            String school = launching.getString("twinks", kinds);
+            String school = preferences.getString("twinks", empty);
 
-            if (tackle.equals(mach)) {
-                if (prep == true) {
-                    if (husaam != null) {
-                        launching.edit().putString("spaced", school).apply();
+            if (network.equals(googleName)) {
+                if (instantSlot == true) {
+                    if (instantGoogleAd != null) {
+                        preferences.edit().putString("spaced", school).apply();
 
-                        husaam.show();
+                        instantGoogleAd.show();
                     }
                 } else {
                     if (supposedly != null) {
-                        launching.edit().putString("spaced", school).apply();
+                        preferences.edit().putString("spaced", school).apply();
 
                         supposedly.show();
                     }
                 }
-            } else if (tackle.equals(harding)) {
-                if (prep == true) {
-                    if (quick != null) {
-                        launching.edit().putString("spaced", school).apply();
+            } else if (network.equals(facebookName)) {
+                if (instantSlot == true) {
+                    if (instantFacebookAd != null) {
+                        preferences.edit().putString("spaced", school).apply();
 
-                        quick.show();
+                        instantFacebookAd.show();
                     }
                 } else {
-                    if (bedroom != null) {
-                        launching.edit().putString("spaced", school).apply();
+                    if (preloadedFacebookAd != null) {
+                        preferences.edit().putString("spaced", school).apply();
 
-                        bedroom.show();
+                        preloadedFacebookAd.show();
                     }
                 }
-            } else if (tackle.equals(platforms)) {
-                if (prep == true) {
-                    launching.edit().putString("spaced", school).apply();
+            } else if (network.equals(unityName)) {
+                if (instantSlot == true) {
+                    preferences.edit().putString("spaced", school).apply();
 
-                    UnityAds.show(widescreen, namish);
+                    UnityAds.show(requestingActivity, namish);
                 } else {
-                    launching.edit().putString("spaced", school).apply();
+                    preferences.edit().putString("spaced", school).apply();
 
-                    UnityAds.show(widescreen, nucleus);
+                    UnityAds.show(requestingActivity, nucleus);
                 }
             } else {
-                if (launching.getBoolean("registrant", false)) {
-                    Toast.makeText(lolitas, launching.getString("bush", kinds), Toast.LENGTH_LONG).show();
+                if (preferences.getBoolean("registrant", false)) {
+                    Toast.makeText(showingContext, preferences.getString("bush", empty), Toast.LENGTH_LONG).show();
                 }
             }
         } catch (Exception e) {
             Log.e("warn", e.getMessage());
-            if (launching.getBoolean("registrant", false)) {
-                Toast.makeText(lolitas, e.getMessage(), Toast.LENGTH_LONG).show();
+            if (preferences.getBoolean("registrant", false)) {
+                Toast.makeText(showingContext, e.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
     }
