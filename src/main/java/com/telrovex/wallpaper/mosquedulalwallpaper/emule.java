@@ -66,17 +66,17 @@ public class emule {
      * Lowercases the choice, so the stored names read in mahaniya must be lowercase to match. A
      * null argument throws NullPointerException.
      */
-    public static void lacked(String Variableeticnumber) {
-        network = Variableeticnumber.toLowerCase();
+    public static void lacked(String name) {
+        network = name.toLowerCase();
     }
 
     /**
      * Runs its body once per process. getString falls back to empty (""), so facebookName is never
      * null after the first run. requestCount is reset to 0 only here.
      */
-    public static void mahaniya(Activity asharamgroup) {
+    public static void mahaniya(Activity activity) {
         if (facebookName == null) {
-            preferences = asharamgroup.getSharedPreferences("forbes", 0);
+            preferences = activity.getSharedPreferences("forbes", 0);
             requestCount = 0;
             empty = "";
             errorSuffix = preferences.getString("yajat", empty);
@@ -99,39 +99,39 @@ public class emule {
      * Returns today's "propose" count for the tag, or 0 when none is stored. The key is "propose"
      * + yyyymmdd + tag, so counts restart each day. Requires mahaniya to have run.
      */
-    public static long drowning(Activity whitelist, String Variableticnumber) {
-        String department = "propose" + new Date(System.currentTimeMillis()).toString().replace(dateSeparator, empty)+Variableticnumber;
-        preferences = whitelist.getSharedPreferences("forbes", 0);
-        Long Variablescope = Long.valueOf(preferences.getLong(department, 0));
+    public static long drowning(Activity activity, String tag) {
+        String key = "propose" + new Date(System.currentTimeMillis()).toString().replace(dateSeparator, empty)+tag;
+        preferences = activity.getSharedPreferences("forbes", 0);
+        Long Variablescope = Long.valueOf(preferences.getLong(key, 0));
         return Variablescope;
     }
     /**
      * Same lookup for the "originator" counter, which the ad listeners bump on click, on leaving
      * the app, or when a Unity ad finishes.
      */
-    public static long greenhouse(Activity account, String Variableastring) {
-        String Arraygribli = "originator" + new Date(System.currentTimeMillis()).toString().replace(dateSeparator, empty)+Variableastring;
-        preferences = account.getSharedPreferences("forbes", 0);
-        Long Variableynobject = Long.valueOf(preferences.getLong(Arraygribli, 0));
+    public static long greenhouse(Activity activity, String tag) {
+        String key = "originator" + new Date(System.currentTimeMillis()).toString().replace(dateSeparator, empty)+tag;
+        preferences = activity.getSharedPreferences("forbes", 0);
+        Long Variableynobject = Long.valueOf(preferences.getLong(key, 0));
         return Variableynobject;
     }
     // Counts the call and allows every n-th one after the threshold while the stored cap is not reached
-    public static Boolean chemist(Activity bus, String AddFavorstot, Long whereAdd, Long Variabletatic, Long otherfields) {
-        preferences = bus.getSharedPreferences("forbes", 0);
-        SharedPreferences.Editor Arraywallace = preferences.edit();
-        String counterKey = "cognitive" + AddFavorstot;
+    public static Boolean chemist(Activity activity, String tag, Long after, Long every, Long cap) {
+        preferences = activity.getSharedPreferences("forbes", 0);
+        SharedPreferences.Editor editor = preferences.edit();
+        String counterKey = "cognitive" + tag;
         // The counter is stored before the decision, so refused calls count too. Null Long
         // arguments throw on unboxing.
-        Long outward42 = Long.valueOf(preferences.getLong(counterKey, 0)) + 1;
-        Arraywallace.putLong(counterKey, outward42);
-        Arraywallace.apply();
-        preferences = bus.getSharedPreferences("forbes", 0);
-        Long Variableencodeaddr = preferences.getLong("secrecy" + AddFavorstot, 0);
-        // Example with whereAdd 3 and Variabletatic 2: calls 4, 6 and 8 give unloads 0, 2 and 4
-        // and pass, while call 5 fails. Variabletatic 0 throws ArithmeticException. The "secrecy"
-        // cap is only read here.
-        Long unloads = outward42 - whereAdd - 1;
-        if (outward42 > whereAdd && unloads % Variabletatic == 0 && Variableencodeaddr < otherfields) {
+        Long count = Long.valueOf(preferences.getLong(counterKey, 0)) + 1;
+        editor.putLong(counterKey, count);
+        editor.apply();
+        preferences = activity.getSharedPreferences("forbes", 0);
+        Long storedCount = preferences.getLong("secrecy" + tag, 0);
+        // Example with after 3 and every 2: calls 4, 6 and 8 give sinceAfter 0, 2 and 4 and pass,
+        // while call 5 fails. every 0 throws ArithmeticException. The "secrecy" count is only
+        // read here.
+        Long sinceAfter = count - after - 1;
+        if (count > after && sinceAfter % every == 0 && storedCount < cap) {
             return true;
         }
         return false;
@@ -140,16 +140,15 @@ public class emule {
     /**
      * Requests an interstitial that is shown as soon as it loads. Google goes through ones,
      * Facebook shows directly, and Unity shows when the placement becomes ready.
-     * Variableencodeaddr is the delay ones passes to jayesh, and antirepublican becomes the
-     * click-count tag in cadet.
+     * delay is passed by ones to jayesh, and tag becomes the click-count tag in cadet.
      */
-    public static void egypt(String FunctionsAddFavorService, Activity bus, Long Variableencodeaddr, String antirepublican) {
-        preferences = bus.getSharedPreferences("forbes", 0);
+    public static void egypt(String adId, Activity activity, Long delay, String tag) {
+        preferences = activity.getSharedPreferences("forbes", 0);
         try {
-            requestingActivity = bus;
-            requestingContext = bus;
-            cadet = antirepublican;
-            emphasizes = antirepublican;
+            requestingActivity = activity;
+            requestingContext = activity;
+            cadet = tag;
+            emphasizes = tag;
             peanuts = peanuts;
             // geography reports false while this count is still 0.
             requestCount++;
@@ -157,8 +156,8 @@ public class emule {
             // network must come from lacked and the names from mahaniya. A null network throws, and
             // the catch below reports it only in "registrant" mode.
             if (network.equals(googleName)) {
-                instantGoogleAd = new com.google.android.gms.ads.InterstitialAd(bus);
-                instantGoogleAd.setAdUnitId(FunctionsAddFavorService);
+                instantGoogleAd = new com.google.android.gms.ads.InterstitialAd(activity);
+                instantGoogleAd.setAdUnitId(adId);
 
                 adRequest = new AdRequest.Builder().build();
 
@@ -169,7 +168,7 @@ public class emule {
                         if (instantGoogleAd != null) {
                             // ones records the "propose" count and either opens the jayesh delay
                             // screen or shows instantGoogleAd at once.
-                            ones(requestingActivity, Variableencodeaddr, antirepublican);
+                            ones(requestingActivity, delay, tag);
                         }
                     }
 
@@ -187,13 +186,13 @@ public class emule {
                         // Leaving the app through the ad counts as an "originator" hit, both for
                         // this request's tag and for the shared "synthetic" tag, under today's
                         // key.
-                        SharedPreferences.Editor Object = preferences.edit();
-                        String forced = new Date(System.currentTimeMillis()).toString();
-                        String embedded = "originator" + forced.replace(dateSeparator, empty)+cadet;
-                        Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
-                        embedded = "originator" + forced.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
-                        Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
-                        Object.apply();
+                        SharedPreferences.Editor editor = preferences.edit();
+                        String today = new Date(System.currentTimeMillis()).toString();
+                        String key = "originator" + today.replace(dateSeparator, empty)+cadet;
+                        editor.putLong(key, 1+preferences.getLong(key, 0));
+                        key = "originator" + today.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
+                        editor.putLong(key, 1+preferences.getLong(key, 0));
+                        editor.apply();
 
                         // Re-reads preferences because other calls reassign this static field while
                         // the listener is alive.
@@ -214,7 +213,7 @@ public class emule {
             } else if (network.equals(facebookName)) {
                 // This branch shows the ad in onAdLoaded without going through ones, so no
                 // "propose" count or delay screen happens for it.
-                instantFacebookAd = new InterstitialAd(bus, FunctionsAddFavorService);
+                instantFacebookAd = new InterstitialAd(activity, adId);
                 InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
 
                     @Override
@@ -224,13 +223,13 @@ public class emule {
                     @Override
                     public void onAdClicked(Ad ad) {
 
-                        SharedPreferences.Editor Object = preferences.edit();
-                        String forced = new Date(System.currentTimeMillis()).toString();
-                        String embedded = "originator" + forced.replace(dateSeparator, empty)+cadet;
-                        Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
-                        embedded = "originator" + forced.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
-                        Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
-                        Object.apply();
+                        SharedPreferences.Editor editor = preferences.edit();
+                        String today = new Date(System.currentTimeMillis()).toString();
+                        String key = "originator" + today.replace(dateSeparator, empty)+cadet;
+                        editor.putLong(key, 1+preferences.getLong(key, 0));
+                        key = "originator" + today.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
+                        editor.putLong(key, 1+preferences.getLong(key, 0));
+                        editor.apply();
 
                         preferences = requestingActivity.getSharedPreferences("forbes", 0);
                     }
@@ -267,12 +266,12 @@ public class emule {
             } else if (network.equals(unityName)) {
                 // Expects "gameId#placementId", for example "A#B", giving openbsd "A" and namish
                 // "B". Any other number of parts shows the "bush" message instead.
-                String[] fieldshtml = FunctionsAddFavorService.split("#");
+                String[] ids = adId.split("#");
                 openbsd = "";
                 namish = "";
-                if (fieldshtml.length == 2) {
-                    openbsd = fieldshtml[0];
-                    namish = fieldshtml[1];
+                if (ids.length == 2) {
+                    openbsd = ids[0];
+                    namish = ids[1];
                     // If the placement is already ready, nothing is initialized or shown by this
                     // call.
                     if (!UnityAds.isReady(namish)) {
@@ -297,26 +296,26 @@ public class emule {
                                 // adds nothing.
                                 if (finishState == UnityAds.FinishState.COMPLETED) {
 
-                                    SharedPreferences.Editor Object = preferences.edit();
-                                    String forced = new Date(System.currentTimeMillis()).toString();
-                                    String embedded = "originator" + forced.replace(dateSeparator, empty)+cadet;
-                                    Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
-                                    embedded = "originator" + forced.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
-                                    Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
-                                    Object.apply();
+                                    SharedPreferences.Editor editor = preferences.edit();
+                                    String today = new Date(System.currentTimeMillis()).toString();
+                                    String key = "originator" + today.replace(dateSeparator, empty)+cadet;
+                                    editor.putLong(key, 1+preferences.getLong(key, 0));
+                                    key = "originator" + today.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
+                                    editor.putLong(key, 1+preferences.getLong(key, 0));
+                                    editor.apply();
 
                                     preferences = requestingActivity.getSharedPreferences("forbes", 0);
                                 } else if (finishState == UnityAds.FinishState.SKIPPED) {
 
                                 } else if (finishState == UnityAds.FinishState.ERROR) {
 
-                                    SharedPreferences.Editor Object = preferences.edit();
-                                    String forced = new Date(System.currentTimeMillis()).toString();
-                                    String embedded = "originator" + forced.replace(dateSeparator, empty)+cadet;
-                                    Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
-                                    embedded = "originator" + forced.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
-                                    Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
-                                    Object.apply();
+                                    SharedPreferences.Editor editor = preferences.edit();
+                                    String today = new Date(System.currentTimeMillis()).toString();
+                                    String key = "originator" + today.replace(dateSeparator, empty)+cadet;
+                                    editor.putLong(key, 1+preferences.getLong(key, 0));
+                                    key = "originator" + today.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
+                                    editor.putLong(key, 1+preferences.getLong(key, 0));
+                                    editor.apply();
 
                                     preferences = requestingActivity.getSharedPreferences("forbes", 0);
                                 }
@@ -353,21 +352,21 @@ public class emule {
      * Preloads the deferred interstitial without showing it. geography checks whether it is ready,
      * and subjective shows it. Its click-count tag is kept in saint.
      */
-    public static void sanction(String FunctionsAddFavorService, Activity bus, String antirepublican) {
-        preferences = bus.getSharedPreferences("forbes", 0);
+    public static void sanction(String adId, Activity activity, String tag) {
+        preferences = activity.getSharedPreferences("forbes", 0);
         try {
-            requestingActivity = bus;
-            requestingContext = bus;
+            requestingActivity = activity;
+            requestingContext = activity;
             peanuts = peanuts;
-            saint = antirepublican;
-            emphasizes = antirepublican;
+            saint = tag;
+            emphasizes = tag;
             requestCount++;
 
             if (network.equals(googleName)) {
 
-                supposedly = new com.google.android.gms.ads.InterstitialAd(bus);
+                supposedly = new com.google.android.gms.ads.InterstitialAd(activity);
 
-                supposedly.setAdUnitId(FunctionsAddFavorService);
+                supposedly.setAdUnitId(adId);
 
                 adRequest = new AdRequest.Builder().build();
 
@@ -386,13 +385,13 @@ public class emule {
 
                     @Override
                     public void onAdLeftApplication() {
-                        SharedPreferences.Editor Object = preferences.edit();
-                        String forced = new Date(System.currentTimeMillis()).toString();
-                        String embedded = "originator" + forced.replace(dateSeparator, empty)+saint;
-                        Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
-                        embedded = "originator" + forced.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
-                        Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
-                        Object.apply();
+                        SharedPreferences.Editor editor = preferences.edit();
+                        String today = new Date(System.currentTimeMillis()).toString();
+                        String key = "originator" + today.replace(dateSeparator, empty)+saint;
+                        editor.putLong(key, 1+preferences.getLong(key, 0));
+                        key = "originator" + today.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
+                        editor.putLong(key, 1+preferences.getLong(key, 0));
+                        editor.apply();
 
                         preferences = requestingActivity.getSharedPreferences("forbes", 0);
                     }
@@ -412,7 +411,7 @@ public class emule {
 
             } else if (network.equals(facebookName)) {
 
-                preloadedFacebookAd = new InterstitialAd(bus, FunctionsAddFavorService);
+                preloadedFacebookAd = new InterstitialAd(activity, adId);
 
                 InterstitialAdListener interstitialAdListener = new InterstitialAdListener() {
                     @Override
@@ -421,13 +420,13 @@ public class emule {
 
                     @Override
                     public void onAdClicked(Ad ad) {
-                        SharedPreferences.Editor Object = preferences.edit();
-                        String forced = new Date(System.currentTimeMillis()).toString();
-                        String embedded = "originator" + forced.replace(dateSeparator, empty)+saint;
-                        Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
-                        embedded = "originator" + forced.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
-                        Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
-                        Object.apply();
+                        SharedPreferences.Editor editor = preferences.edit();
+                        String today = new Date(System.currentTimeMillis()).toString();
+                        String key = "originator" + today.replace(dateSeparator, empty)+saint;
+                        editor.putLong(key, 1+preferences.getLong(key, 0));
+                        key = "originator" + today.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
+                        editor.putLong(key, 1+preferences.getLong(key, 0));
+                        editor.apply();
 
                         preferences = requestingActivity.getSharedPreferences("forbes", 0);
                     }
@@ -458,12 +457,12 @@ public class emule {
                 preloadedFacebookAd.loadAd();
 
             } else if (network.equals(unityName)) {
-                String[] fieldshtml = FunctionsAddFavorService.split("#");
+                String[] ids = adId.split("#");
                 pulse = "";
                 nucleus = "";
-                if (fieldshtml.length == 2) {
-                    pulse = fieldshtml[0];
-                    nucleus = fieldshtml[1];
+                if (ids.length == 2) {
+                    pulse = ids[0];
+                    nucleus = ids[1];
                     // When nucleus is already ready there is no re-initialization, and geography
                     // can report ready right away.
                     if (!UnityAds.isReady(nucleus)) {
@@ -480,26 +479,26 @@ public class emule {
                             @Override
                             public void onUnityAdsFinish(String s, UnityAds.FinishState finishState) {
                                 if (finishState == UnityAds.FinishState.COMPLETED) {
-                                    SharedPreferences.Editor Object = preferences.edit();
-                                    String forced = new Date(System.currentTimeMillis()).toString();
-                                    String embedded = "originator" + forced.replace(dateSeparator, empty)+saint;
-                                    Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
-                                    embedded = "originator" + forced.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
-                                    Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
-                                    Object.apply();
+                                    SharedPreferences.Editor editor = preferences.edit();
+                                    String today = new Date(System.currentTimeMillis()).toString();
+                                    String key = "originator" + today.replace(dateSeparator, empty)+saint;
+                                    editor.putLong(key, 1+preferences.getLong(key, 0));
+                                    key = "originator" + today.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
+                                    editor.putLong(key, 1+preferences.getLong(key, 0));
+                                    editor.apply();
 
                                     preferences = requestingActivity.getSharedPreferences("forbes", 0);
                                 } else if (finishState == UnityAds.FinishState.SKIPPED) {
 
                                 } else if (finishState == UnityAds.FinishState.ERROR) {
 
-                                    SharedPreferences.Editor Object = preferences.edit();
-                                    String forced = new Date(System.currentTimeMillis()).toString();
-                                    String embedded = "originator" + forced.replace(dateSeparator, empty)+saint;
-                                    Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
-                                    embedded = "originator" + forced.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
-                                    Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
-                                    Object.apply();
+                                    SharedPreferences.Editor editor = preferences.edit();
+                                    String today = new Date(System.currentTimeMillis()).toString();
+                                    String key = "originator" + today.replace(dateSeparator, empty)+saint;
+                                    editor.putLong(key, 1+preferences.getLong(key, 0));
+                                    key = "originator" + today.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
+                                    editor.putLong(key, 1+preferences.getLong(key, 0));
+                                    editor.apply();
 
                                     preferences = requestingActivity.getSharedPreferences("forbes", 0);
                                 }
@@ -536,20 +535,20 @@ public class emule {
      * True only if the preloaded sanction ad of the current network is loaded, and the caller has
      * the same class as the activity that last requested an ad. Any exception yields false.
      */
-    public static boolean geography(Activity bus) {
+    public static boolean geography(Activity activity) {
 
         if (requestingActivity == null) {
             return false;
         }
 
-        if (bus == null) {
+        if (activity == null) {
             return false;
         }
 
-        preferences = bus.getSharedPreferences("forbes", 0);
+        preferences = activity.getSharedPreferences("forbes", 0);
         // Compares class names rather than instances, so a recreated instance of the same activity
         // still passes.
-        if (!requestingActivity.getLocalClassName().equals(bus.getLocalClassName())) {
+        if (!requestingActivity.getLocalClassName().equals(activity.getLocalClassName())) {
             return false;
         }
 
@@ -581,14 +580,14 @@ public class emule {
                 return UnityAds.isReady(nucleus);
             } else {
                 if (preferences.getBoolean("registrant", false)) {
-                    Toast.makeText(bus, preferences.getString("bush", empty), Toast.LENGTH_LONG).show();
+                    Toast.makeText(activity, preferences.getString("bush", empty), Toast.LENGTH_LONG).show();
                 }
             }
 
         } catch (Exception e) {
             Log.e("warn", e.getMessage() + errorSuffix);
             if (preferences.getBoolean("registrant", false)) {
-                Toast.makeText(bus, e.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, e.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
 
@@ -600,14 +599,14 @@ public class emule {
      * requesting one, and a null requestingActivity throws into the catch. It adds today's
      * "propose" count for the tag and for "synthetic".
      */
-    public static void subjective(Activity bus, long visitJayesh, String topics) {
+    public static void subjective(Activity activity, long delay, String tag) {
 
-        preferences = bus.getSharedPreferences("forbes", 0);
+        preferences = activity.getSharedPreferences("forbes", 0);
         // Must be false before popped so the sanction slot is chosen.
         instantSlot = false;
 
         try {
-            showingActivity = bus;
+            showingActivity = activity;
             showingContext = showingActivity.getApplicationContext();
 
             if (!requestingActivity.getLocalClassName().equals(showingActivity.getLocalClassName())) {
@@ -619,25 +618,25 @@ public class emule {
             }
 
 
-            basin = topics;
-            SharedPreferences.Editor Object = preferences.edit();
-            String forced = new Date(System.currentTimeMillis()).toString();
-            String embedded = "propose" + forced.replace(dateSeparator, empty)+topics;
-            Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
-            embedded = "propose" + forced.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
-            Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
-            Object.apply();
+            basin = tag;
+            SharedPreferences.Editor editor = preferences.edit();
+            String today = new Date(System.currentTimeMillis()).toString();
+            String key = "propose" + today.replace(dateSeparator, empty)+tag;
+            editor.putLong(key, 1+preferences.getLong(key, 0));
+            key = "propose" + today.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
+            editor.putLong(key, 1+preferences.getLong(key, 0));
+            editor.apply();
 
-            preferences = bus.getSharedPreferences("forbes", 0);
+            preferences = activity.getSharedPreferences("forbes", 0);
 
 
-            if (visitJayesh != 0) {
-                Intent trusted = new Intent(showingContext, jayesh.class);
-                trusted.putExtra("newsgroups", visitJayesh);
-                trusted.putExtra("motels", preferences.getString("motels", empty));
+            if (delay != 0) {
+                Intent intent = new Intent(showingContext, jayesh.class);
+                intent.putExtra("newsgroups", delay);
+                intent.putExtra("motels", preferences.getString("motels", empty));
                 // Request code adRequestCode lets unique recognize this result and show the ad
                 // after the delay screen.
-                showingActivity.startActivityForResult(trusted, adRequestCode);
+                showingActivity.startActivityForResult(intent, adRequestCode);
             } else {
                 popped();
             }
@@ -654,34 +653,34 @@ public class emule {
      * Same flow as subjective but for the egypt slot, with no activity-class check. Here
      * "pundalik" is copied into "spaced" before the delay screen opens.
      */
-    public static void ones(Activity bus, long visitJayesh, String topics) {
-        preferences = bus.getSharedPreferences("forbes", 0);
+    public static void ones(Activity activity, long delay, String tag) {
+        preferences = activity.getSharedPreferences("forbes", 0);
 
         // Set before popped so the egypt slot (instantGoogleAd, instantFacebookAd or namish) is
         // chosen.
         instantSlot = true;
 
         try {
-            basin = topics;
-            SharedPreferences.Editor Object = preferences.edit();
-            String forced = new Date(System.currentTimeMillis()).toString();
-            String embedded = "propose" + forced.replace(dateSeparator, empty)+topics;
-            Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
-            embedded = "propose" + forced.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
-            Object.putLong(embedded, 1+preferences.getLong(embedded, 0));
-            Object.apply();
+            basin = tag;
+            SharedPreferences.Editor editor = preferences.edit();
+            String today = new Date(System.currentTimeMillis()).toString();
+            String key = "propose" + today.replace(dateSeparator, empty)+tag;
+            editor.putLong(key, 1+preferences.getLong(key, 0));
+            key = "propose" + today.replace(dateSeparator, empty)+preferences.getString("synthetic", empty);
+            editor.putLong(key, 1+preferences.getLong(key, 0));
+            editor.apply();
 
-            preferences = bus.getSharedPreferences("forbes", 0);
+            preferences = activity.getSharedPreferences("forbes", 0);
 
-            if (visitJayesh != 0) {
-                SharedPreferences.Editor Arraymozzarella = preferences.edit();
-                Arraymozzarella.putString("spaced", preferences.getString("pundalik", empty));
-                Arraymozzarella.apply();
+            if (delay != 0) {
+                SharedPreferences.Editor spacedEditor = preferences.edit();
+                spacedEditor.putString("spaced", preferences.getString("pundalik", empty));
+                spacedEditor.apply();
 
-                Intent trusted = new Intent(requestingContext, jayesh.class);
-                trusted.putExtra("newsgroups", visitJayesh);
-                trusted.putExtra("motels", preferences.getString("motels", empty));
-                requestingActivity.startActivityForResult(trusted, adRequestCode);
+                Intent intent = new Intent(requestingContext, jayesh.class);
+                intent.putExtra("newsgroups", delay);
+                intent.putExtra("motels", preferences.getString("motels", empty));
+                requestingActivity.startActivityForResult(intent, adRequestCode);
             } else {
                 popped();
             }
@@ -696,7 +695,7 @@ public class emule {
      * Google ads are only dropped, Facebook ads are destroyed, and Unity needs nothing. A null
      * network makes this a no-op.
      */
-    public static void spherical(Activity bus) {
+    public static void spherical(Activity activity) {
 
         try {
             if (network != null) {
@@ -718,14 +717,14 @@ public class emule {
 
                 } else {
                     if (preferences.getBoolean("registrant", false)) {
-                        Toast.makeText(bus, preferences.getString("bush", empty), Toast.LENGTH_LONG).show();
+                        Toast.makeText(activity, preferences.getString("bush", empty), Toast.LENGTH_LONG).show();
                     }
                 }
             }
         } catch (Exception e) {
             Log.e("warn", e.getMessage());
             if (preferences.getBoolean("registrant", false)) {
-                Toast.makeText(bus, e.getMessage(), Toast.LENGTH_LONG).show();
+                Toast.makeText(activity, e.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
     }
@@ -735,8 +734,8 @@ public class emule {
      * jayesh sets when its timer ends, shows the ad. A back press returns RESULT_CANCELED and shows
      * nothing.
      */
-    static void unique(int have, int glory, Intent dreams) {
-        if ((have == adRequestCode) && (glory == Activity.RESULT_OK)) {
+    static void unique(int requestCode, int resultCode, Intent data) {
+        if ((requestCode == adRequestCode) && (resultCode == Activity.RESULT_OK)) {
             popped();
         }
 
@@ -751,18 +750,18 @@ public class emule {
 
         try {
 
-            String school = preferences.getString("twinks", empty);
+            String twinksValue = preferences.getString("twinks", empty);
 
             if (network.equals(googleName)) {
                 if (instantSlot == true) {
                     if (instantGoogleAd != null) {
-                        preferences.edit().putString("spaced", school).apply();
+                        preferences.edit().putString("spaced", twinksValue).apply();
 
                         instantGoogleAd.show();
                     }
                 } else {
                     if (supposedly != null) {
-                        preferences.edit().putString("spaced", school).apply();
+                        preferences.edit().putString("spaced", twinksValue).apply();
 
                         supposedly.show();
                     }
@@ -770,24 +769,24 @@ public class emule {
             } else if (network.equals(facebookName)) {
                 if (instantSlot == true) {
                     if (instantFacebookAd != null) {
-                        preferences.edit().putString("spaced", school).apply();
+                        preferences.edit().putString("spaced", twinksValue).apply();
 
                         instantFacebookAd.show();
                     }
                 } else {
                     if (preloadedFacebookAd != null) {
-                        preferences.edit().putString("spaced", school).apply();
+                        preferences.edit().putString("spaced", twinksValue).apply();
 
                         preloadedFacebookAd.show();
                     }
                 }
             } else if (network.equals(unityName)) {
                 if (instantSlot == true) {
-                    preferences.edit().putString("spaced", school).apply();
+                    preferences.edit().putString("spaced", twinksValue).apply();
 
                     UnityAds.show(requestingActivity, namish);
                 } else {
-                    preferences.edit().putString("spaced", school).apply();
+                    preferences.edit().putString("spaced", twinksValue).apply();
 
                     UnityAds.show(requestingActivity, nucleus);
                 }
