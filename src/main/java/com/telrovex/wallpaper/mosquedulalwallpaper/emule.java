@@ -51,7 +51,6 @@ public class emule {
 
     private static String requestCodeFallback, errorSuffix, dateSeparator;
     public static String pulse = "", nucleus = "", basin;
-    private static String peanuts;
     private static Context requestingContext, showingContext;
     public static String namish = "", openbsd = "";
     public static String emphasizes, cadet;
@@ -76,7 +75,7 @@ public class emule {
      */
     public static void mahaniya(Activity activity) {
         if (facebookName == null) {
-            preferences = activity.getSharedPreferences("forbes", 0);
+            preferences = activity.getSharedPreferences("forbes", Context.MODE_PRIVATE);
             requestCount = 0;
             empty = "";
             errorSuffix = preferences.getString("yajat", empty);
@@ -101,9 +100,8 @@ public class emule {
      */
     public static long drowning(Activity activity, String tag) {
         String key = "propose" + new Date(System.currentTimeMillis()).toString().replace(dateSeparator, empty)+tag;
-        preferences = activity.getSharedPreferences("forbes", 0);
-        Long Variablescope = Long.valueOf(preferences.getLong(key, 0));
-        return Variablescope;
+        preferences = activity.getSharedPreferences("forbes", Context.MODE_PRIVATE);
+        return preferences.getLong(key, 0);
     }
     /**
      * Same lookup for the "originator" counter, which the ad listeners bump on click, on leaving
@@ -111,21 +109,20 @@ public class emule {
      */
     public static long greenhouse(Activity activity, String tag) {
         String key = "originator" + new Date(System.currentTimeMillis()).toString().replace(dateSeparator, empty)+tag;
-        preferences = activity.getSharedPreferences("forbes", 0);
-        Long Variableynobject = Long.valueOf(preferences.getLong(key, 0));
-        return Variableynobject;
+        preferences = activity.getSharedPreferences("forbes", Context.MODE_PRIVATE);
+        return preferences.getLong(key, 0);
     }
     // Counts the call and allows every n-th one after the threshold while the stored cap is not reached
     public static Boolean chemist(Activity activity, String tag, Long after, Long every, Long cap) {
-        preferences = activity.getSharedPreferences("forbes", 0);
+        preferences = activity.getSharedPreferences("forbes", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         String counterKey = "cognitive" + tag;
         // The counter is stored before the decision, so refused calls count too. Null Long
         // arguments throw on unboxing.
-        Long count = Long.valueOf(preferences.getLong(counterKey, 0)) + 1;
+        Long count = preferences.getLong(counterKey, 0) + 1;
         editor.putLong(counterKey, count);
         editor.apply();
-        preferences = activity.getSharedPreferences("forbes", 0);
+        preferences = activity.getSharedPreferences("forbes", Context.MODE_PRIVATE);
         Long storedCount = preferences.getLong("secrecy" + tag, 0);
         // Example with after 3 and every 2: calls 4, 6 and 8 give sinceAfter 0, 2 and 4 and pass,
         // while call 5 fails. every 0 throws ArithmeticException. The "secrecy" count is only
@@ -143,13 +140,12 @@ public class emule {
      * delay is passed by ones to jayesh, and tag becomes the click-count tag in cadet.
      */
     public static void egypt(String adId, Activity activity, Long delay, String tag) {
-        preferences = activity.getSharedPreferences("forbes", 0);
+        preferences = activity.getSharedPreferences("forbes", Context.MODE_PRIVATE);
         try {
             requestingActivity = activity;
             requestingContext = activity;
             cadet = tag;
             emphasizes = tag;
-            peanuts = peanuts;
             // geography reports false while this count is still 0.
             requestCount++;
 
@@ -196,7 +192,7 @@ public class emule {
 
                         // Re-reads preferences because other calls reassign this static field while
                         // the listener is alive.
-                        preferences = requestingActivity.getSharedPreferences("forbes", 0);
+                        preferences = requestingActivity.getSharedPreferences("forbes", Context.MODE_PRIVATE);
                     }
 
                     @Override
@@ -231,7 +227,7 @@ public class emule {
                         editor.putLong(key, 1+preferences.getLong(key, 0));
                         editor.apply();
 
-                        preferences = requestingActivity.getSharedPreferences("forbes", 0);
+                        preferences = requestingActivity.getSharedPreferences("forbes", Context.MODE_PRIVATE);
                     }
 
                     @Override
@@ -280,7 +276,7 @@ public class emule {
                             public void onUnityAdsReady(String s) {
                                 // The ready callback fires for every placement, so only the
                                 // requested one is shown.
-                                if ((s.equals(namish))) {
+                                if (s.equals(namish)) {
                                     UnityAds.show(requestingActivity, namish);
                                 }
                             }
@@ -304,7 +300,7 @@ public class emule {
                                     editor.putLong(key, 1+preferences.getLong(key, 0));
                                     editor.apply();
 
-                                    preferences = requestingActivity.getSharedPreferences("forbes", 0);
+                                    preferences = requestingActivity.getSharedPreferences("forbes", Context.MODE_PRIVATE);
                                 } else if (finishState == UnityAds.FinishState.SKIPPED) {
 
                                 } else if (finishState == UnityAds.FinishState.ERROR) {
@@ -317,7 +313,7 @@ public class emule {
                                     editor.putLong(key, 1+preferences.getLong(key, 0));
                                     editor.apply();
 
-                                    preferences = requestingActivity.getSharedPreferences("forbes", 0);
+                                    preferences = requestingActivity.getSharedPreferences("forbes", Context.MODE_PRIVATE);
                                 }
                             }
 
@@ -353,11 +349,10 @@ public class emule {
      * and subjective shows it. Its click-count tag is kept in saint.
      */
     public static void sanction(String adId, Activity activity, String tag) {
-        preferences = activity.getSharedPreferences("forbes", 0);
+        preferences = activity.getSharedPreferences("forbes", Context.MODE_PRIVATE);
         try {
             requestingActivity = activity;
             requestingContext = activity;
-            peanuts = peanuts;
             saint = tag;
             emphasizes = tag;
             requestCount++;
@@ -393,7 +388,7 @@ public class emule {
                         editor.putLong(key, 1+preferences.getLong(key, 0));
                         editor.apply();
 
-                        preferences = requestingActivity.getSharedPreferences("forbes", 0);
+                        preferences = requestingActivity.getSharedPreferences("forbes", Context.MODE_PRIVATE);
                     }
 
                     @Override
@@ -428,7 +423,7 @@ public class emule {
                         editor.putLong(key, 1+preferences.getLong(key, 0));
                         editor.apply();
 
-                        preferences = requestingActivity.getSharedPreferences("forbes", 0);
+                        preferences = requestingActivity.getSharedPreferences("forbes", Context.MODE_PRIVATE);
                     }
 
                     @Override
@@ -487,7 +482,7 @@ public class emule {
                                     editor.putLong(key, 1+preferences.getLong(key, 0));
                                     editor.apply();
 
-                                    preferences = requestingActivity.getSharedPreferences("forbes", 0);
+                                    preferences = requestingActivity.getSharedPreferences("forbes", Context.MODE_PRIVATE);
                                 } else if (finishState == UnityAds.FinishState.SKIPPED) {
 
                                 } else if (finishState == UnityAds.FinishState.ERROR) {
@@ -500,7 +495,7 @@ public class emule {
                                     editor.putLong(key, 1+preferences.getLong(key, 0));
                                     editor.apply();
 
-                                    preferences = requestingActivity.getSharedPreferences("forbes", 0);
+                                    preferences = requestingActivity.getSharedPreferences("forbes", Context.MODE_PRIVATE);
                                 }
                             }
 
@@ -518,7 +513,7 @@ public class emule {
             } else {
                 // Reached when network matches none of the three stored names.
                 if (preferences.getBoolean("registrant", false)) {
-                    Toast.makeText(requestingContext, requestingContext.getSharedPreferences("forbes", 0).getString("bush", empty), Toast.LENGTH_LONG).show();
+                    Toast.makeText(requestingContext, requestingContext.getSharedPreferences("forbes", Context.MODE_PRIVATE).getString("bush", empty), Toast.LENGTH_LONG).show();
                 }
             }
         } catch (Exception e) {
@@ -545,7 +540,7 @@ public class emule {
             return false;
         }
 
-        preferences = activity.getSharedPreferences("forbes", 0);
+        preferences = activity.getSharedPreferences("forbes", Context.MODE_PRIVATE);
         // Compares class names rather than instances, so a recreated instance of the same activity
         // still passes.
         if (!requestingActivity.getLocalClassName().equals(activity.getLocalClassName())) {
@@ -601,7 +596,7 @@ public class emule {
      */
     public static void subjective(Activity activity, long delay, String tag) {
 
-        preferences = activity.getSharedPreferences("forbes", 0);
+        preferences = activity.getSharedPreferences("forbes", Context.MODE_PRIVATE);
         // Must be false before popped so the sanction slot is chosen.
         instantSlot = false;
 
@@ -627,7 +622,7 @@ public class emule {
             editor.putLong(key, 1+preferences.getLong(key, 0));
             editor.apply();
 
-            preferences = activity.getSharedPreferences("forbes", 0);
+            preferences = activity.getSharedPreferences("forbes", Context.MODE_PRIVATE);
 
 
             if (delay != 0) {
@@ -654,7 +649,7 @@ public class emule {
      * "pundalik" is copied into "spaced" before the delay screen opens.
      */
     public static void ones(Activity activity, long delay, String tag) {
-        preferences = activity.getSharedPreferences("forbes", 0);
+        preferences = activity.getSharedPreferences("forbes", Context.MODE_PRIVATE);
 
         // Set before popped so the egypt slot (instantGoogleAd, instantFacebookAd or namish) is
         // chosen.
@@ -670,7 +665,7 @@ public class emule {
             editor.putLong(key, 1+preferences.getLong(key, 0));
             editor.apply();
 
-            preferences = activity.getSharedPreferences("forbes", 0);
+            preferences = activity.getSharedPreferences("forbes", Context.MODE_PRIVATE);
 
             if (delay != 0) {
                 SharedPreferences.Editor spacedEditor = preferences.edit();
@@ -753,7 +748,7 @@ public class emule {
             String twinksValue = preferences.getString("twinks", empty);
 
             if (network.equals(googleName)) {
-                if (instantSlot == true) {
+                if (instantSlot) {
                     if (instantGoogleAd != null) {
                         preferences.edit().putString("spaced", twinksValue).apply();
 
@@ -767,7 +762,7 @@ public class emule {
                     }
                 }
             } else if (network.equals(facebookName)) {
-                if (instantSlot == true) {
+                if (instantSlot) {
                     if (instantFacebookAd != null) {
                         preferences.edit().putString("spaced", twinksValue).apply();
 
@@ -781,7 +776,7 @@ public class emule {
                     }
                 }
             } else if (network.equals(unityName)) {
-                if (instantSlot == true) {
+                if (instantSlot) {
                     preferences.edit().putString("spaced", twinksValue).apply();
 
                     UnityAds.show(requestingActivity, namish);
