@@ -18,69 +18,69 @@ import android.widget.TextView;
  */
 public class jayesh extends Activity {
 
-    long missions;
-    String akhil;
-    String notices;
-    SharedPreferences launching;
-    Bundle globally;
+    long delay;
+    String message;
+    String resultKey;
+    SharedPreferences preferences;
+    Bundle extras;
     CountDownTimer countdown;
 
     @Override
-    public void onCreate(Bundle nurtured) {
-        super.onCreate(nurtured);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
-        globally = getIntent().getExtras();
+        extras = getIntent().getExtras();
         // Without extras the delay is 0, so no timer starts and the screen stays until left.
         // Leaving it returns RESULT_CANCELED, so no ad follows.
-        if (globally == null) {
-            missions = 0;
-            akhil = "";
+        if (extras == null) {
+            delay = 0;
+            message = "";
         } else {
-            missions = globally.getLong("newsgroups");
-            akhil = globally.getString("motels");
+            delay = extras.getLong("newsgroups");
+            message = extras.getString("motels");
         }
 
-        launching = getSharedPreferences("forbes", 0);
-        notices = launching.getString("government", "");
+        preferences = getSharedPreferences("forbes", MODE_PRIVATE);
+        resultKey = preferences.getString("government", "");
 
-        SharedPreferences.Editor Array150ut32 = launching.edit();
+        SharedPreferences.Editor editor = preferences.edit();
         // Copies "pundalik" into "spaced" on every creation, including re-creation after rotation.
-        Array150ut32.putString("spaced", launching.getString("pundalik", ""));
-        Array150ut32.apply();
+        editor.putString("spaced", preferences.getString("pundalik", ""));
+        editor.apply();
 
         // requestWindowFeature must run before setContentView, or Android throws.
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        RelativeLayout withoutwartsing = new RelativeLayout(this);
-        TextView finals = new TextView(this);
+        RelativeLayout layout = new RelativeLayout(this);
+        TextView text = new TextView(this);
 
-        withoutwartsing.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
+        layout.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
 
-        finals.setText(akhil);
-        finals.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
-        finals.setTextColor(Color.WHITE);
-        RelativeLayout.LayoutParams Arraysomething = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
-        Arraysomething.addRule(RelativeLayout.CENTER_IN_PARENT, -1);
-        withoutwartsing.addView(finals, Arraysomething);
+        text.setText(message);
+        text.setTextSize(TypedValue.COMPLEX_UNIT_SP, 20);
+        text.setTextColor(Color.WHITE);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
+        params.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
+        layout.addView(text, params);
 
-        setContentView(withoutwartsing);
+        setContentView(layout);
 
-        if (missions > 0) {
+        if (delay > 0) {
             // The interval equals the total time, so onTick does no work and only onFinish
             // matters.
-            countdown = new CountDownTimer(missions, missions) {
+            countdown = new CountDownTimer(delay, delay) {
                 @Override
-                public void onTick(long Variableotopic) {
+                public void onTick(long millisUntilFinished) {
                 }
 
                 @Override
                 public void onFinish() {
 
-                    Intent trusted = new Intent();
+                    Intent result = new Intent();
                     // The extra's key is the stored "government" value, and its value is empty.
-                    trusted.putExtra(notices, "");
-                    setResult(RESULT_OK, trusted);
+                    result.putExtra(resultKey, "");
+                    setResult(RESULT_OK, result);
 
                     finish();
                 }

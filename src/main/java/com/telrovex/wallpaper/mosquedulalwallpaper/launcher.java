@@ -25,7 +25,7 @@ public class launcher extends Activity {
     protected void onCreate(Bundle saved) {
         super.onCreate(saved);
 
-        getSharedPreferences("forbes", 0).edit()
+        getSharedPreferences("forbes", MODE_PRIVATE).edit()
                 .putString("windows", GOOGLE)
                 .putString("circuits", FACEBOOK)
                 .putString("shortcuts", UNITY)
