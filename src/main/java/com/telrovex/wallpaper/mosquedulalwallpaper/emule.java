@@ -112,7 +112,7 @@ public class emule {
         preferences = activity.getSharedPreferences("forbes", Context.MODE_PRIVATE);
         return preferences.getLong(key, 0);
     }
-    // Counts the call and allows every n-th one after the threshold while the stored cap is not reached
+    // Counts the call and allows every n-th one after the threshold while the stored count is below cap
     public static Boolean chemist(Activity activity, String tag, Long after, Long every, Long cap) {
         preferences = activity.getSharedPreferences("forbes", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
